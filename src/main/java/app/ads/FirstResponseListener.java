@@ -1,0 +1,52 @@
+package app.ads;
+
+import android.util.Log;
+
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import shreenath.south_movie.First_Activity;
+
+public final class FirstResponseListener implements d.a.b.p.b_2 {
+  public final First_Activity activity;
+
+  @Override
+  public final void a(Object obj) {
+    First_Activity activity = this.activity;
+    String str = (String) obj;
+    // Dismissed before parsing, so the dialog closes even when the body is not a JSON array.
+    First_Activity.loadingDialog.dismiss();
+    try {
+      JSONArray jSONArray = new JSONArray(str);
+      Log.d("response", str);
+      int i = 0;
+      // An empty array skips the loop, so no adapter is set.
+      while (i < jSONArray.length()) {
+        JSONObject jSONObject = jSONArray.getJSONObject(i);
+        // Each element needs "id", "movie" and "code". A missing key stops parsing, and rows
+        // already added stay.
+        activity.titles.add(jSONObject.getString("id"));
+        activity.thumbnails.add(jSONObject.getString("movie"));
+        activity.extraThumbnails.add(jSONObject.getString("code"));
+        activity.movieAdapter = new AlbumAdapter(activity, activity.extraThumbnails, activity.thumbnails, activity.categoryName, activity.categoryIds, activity.categoryPosition);
+        // Two spans; orientation 1 is VERTICAL.
+        activity.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+        activity.recyclerView.setItemAnimator(new c.r.b.k());
+        a.a.a.b_2.b_3 builder = a.a.a.b_2.b_3.b(AdConfig.nativeAdId, activity.movieAdapter);
+        builder.a.c = 9;
+        a.a.a.b_2 nativeAdAdapter = builder.a();
+        activity.recyclerView.setAdapter(nativeAdAdapter);
+        i++;
+      }
+    } catch (JSONException e) {
+      e.printStackTrace();
+    }
+  }
+
+  public FirstResponseListener(First_Activity activity) {
+    this.activity = activity;
+  }
+}

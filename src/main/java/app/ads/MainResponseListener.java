@@ -1,0 +1,49 @@
+package app.ads;
+
+import android.util.Log;
+
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import shreenath.south_movie.Main_Activity;
+
+/**
+ * Handles the category list for the main screen. Each array element needs string fields "id" and
+ * "sub_cat", which are appended to the activity's lists in order.
+ */
+public final class MainResponseListener implements d.a.b.p.b_2 {
+    public final Main_Activity activity;
+
+    public MainResponseListener(Main_Activity main_Activity) {
+        this.activity = main_Activity;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        String response = (String) obj;
+        // The dialog is closed before parsing, so it closes even when the body is not valid JSON.
+        Main_Activity.progressDialog.dismiss();
+        try {
+            JSONArray array = new JSONArray(response);
+            Log.d("response", response);
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject jsonObject = array.getJSONObject(i);
+                // The lists are never cleared here, so a second response appends after the first.
+                activity.ids.add(jsonObject.getString("id"));
+                activity.subCategories.add(jsonObject.getString("sub_cat"));
+                activity.adapter = new CategoryAdapter(activity, activity.ids, activity.subCategories, activity.categoryData);
+                // One span in vertical orientation, which gives a single-column list.
+                StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(1, 1);
+                activity.recyclerView.setLayoutManager(manager);
+                activity.recyclerView.setItemAnimator(new c.r.b.k());
+                activity.recyclerView.setAdapter(activity.adapter);
+            }
+        } catch (JSONException e) {
+            // A bad element stops the loop, and entries appended before it stay.
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.ads;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import java.util.ArrayList;
+
+import shreenath.south_movie.Search_Activity;
+
+public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
+    public final Search_Activity activity;
+
+    public SearchEditorActionListener(Search_Activity search_Activity) {
+        this.activity = search_Activity;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        boolean handled = false;
+        // 3 is the IME "search" action
+        if (i == 3) {
+            // The keyboard is hidden only when a view has focus, because otherwise there is no
+            // window token to pass.
+            View currentFocus = activity.getCurrentFocus();
+            if (currentFocus != null) {
+                ((InputMethodManager) activity.getSystemService("input_method"))
+                        .hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
+            }
+            // An empty field keeps the previous query instead of clearing it.
+            if (activity.searchText.getText().toString().length() > 0) {
+                activity.query = activity.searchText.getText().toString().toLowerCase();
+            }
+            ArrayList<String> titles = new ArrayList<>();
+            ArrayList<String> codes = new ArrayList<>();
+            for (int index = 0; index < activity.movieNames.size(); index++) {
+                // Case-insensitive substring match. Name and code are copied from the same index,
+                // so results stay aligned, e.g. query "raja" matches "Raja Rani".
+                if (activity.movieNames.get(index).toLowerCase().contains(activity.query)) {
+                    titles.add(activity.movieNames.get(index));
+                    codes.add(activity.movieCodes.get(index));
+                }
+            }
+            activity.adapter = new FirstAdapter(activity, codes, titles);
+            // Two spans in vertical orientation give a two-column grid.
+            activity.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+            activity.recyclerView.setAdapter(activity.adapter);
+            // Wrap the results adapter so native ads are placed between the items
+            a.a.a.b_2.b_3 builder = a.a.a.b_2.b_3.b(AdConfig.nativePlacementId, activity.adapter);
+            builder.a.c = 9;
+            a.a.a.b_2 nativeAdAdapter = builder.a();
+            // This replaces the plain adapter set above, and the wrapped adapter is what the list
+            // shows.
+            activity.recyclerView.setAdapter(nativeAdAdapter);
+            activity.adapter.notifyDataSetChanged();
+            handled = true;
+        }
+        // Other actions return false so the default handling still runs.
+        return handled;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ads;
+
+import android.util.Log;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import shreenath.south_movie.Search_Activity;
+
+/**
+ * Fills the search screen's parallel lists of movie names and codes. Each element needs string
+ * fields "movie" and "code".
+ */
+public final class SearchResponseListener implements d.a.b.p.b_2 {
+    public final Search_Activity activity;
+
+    public SearchResponseListener(Search_Activity search_Activity) {
+        this.activity = search_Activity;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        String response = (String) obj;
+        // The dialog is closed before parsing, so it closes even on a malformed body.
+        Search_Activity.progressDialog.dismiss();
+        try {
+            JSONArray array = new JSONArray(response);
+            Log.d("response", response);
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject jsonObject = array.getJSONObject(i);
+                activity.movieNames.add(jsonObject.getString("movie"));
+                activity.movieCodes.add(jsonObject.getString("code"));
+            }
+        } catch (JSONException e) {
+            // Pairs appended before a failing element stay in the lists.
+            e.printStackTrace();
+        }
+    }
+}
