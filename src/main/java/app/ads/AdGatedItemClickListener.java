@@ -24,12 +24,12 @@ public final class AdGatedItemClickListener implements View.OnClickListener {
       // waiting.
       Splash_Activity.firstInterstitial.loadAd();
       Intent intent = new Intent(adapter.context, Second_Activity.class);
-      intent.putExtra("youtubecode", adapter.videoCodes.get(position));
+      intent.putExtra("youtubecode", adapter.codes.get(position));
       intent.putExtra("pos", position);
-      intent.putExtra("cat_name", adapter.categoryName);
+      intent.putExtra("cat_name", adapter.category);
       intent.putExtra("title", adapter.titles.get(position));
-      intent.putExtra("cat_id", adapter.categoryIds);
-      intent.putExtra("cat_pos", adapter.categoryPosition);
+      intent.putExtra("cat_id", adapter.cat_ids);
+      intent.putExtra("cat_pos", adapter.cat_pos);
       adapter.context.startActivity(intent);
     }
     // This runs on every click, so the listener holds the adapter and position of the latest

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.squareup.picasso.Picasso;
+
 import java.util.ArrayList;
 
 import shreenath.south_movie.R;
@@ -61,13 +63,13 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
        holder.title.setText(titles.get(position));
 
         // The thumbnail is loaded from the URL built from this item's code.
-        d.h.a.t.d().e(AdConfig.getThumbnailUrl(codes.get(position))).a(holder.thumbnail, null);
+        Picasso.get().load(AdConfig.thumbnailUrl(codes.get(position))).into(holder.thumbnail, null);
 
 
         // A new listener is made on each bind so it carries the position of the current row, since
         // holders are reused.
         holder.itemView.setOnClickListener(new AdGatedItemClickListener(this, position));
-        AdConfig.prepareItemView(holder.itemView);
+        AdConfig.applyItemStyle(holder.itemView);
     }
 
     @Override

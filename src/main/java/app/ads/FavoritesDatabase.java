@@ -46,6 +46,13 @@ public class FavoritesDatabase extends SQLiteOpenHelper
         // The caller must close the returned cursor.
         return  c;
     }
+    public boolean isLiked(String code)
+    {
+        Cursor c=getReadableDatabase().rawQuery("SELECT code FROM youtubelikes WHERE code=?",new String[]{code});
+        boolean liked=c.moveToFirst();
+        c.close();
+        return liked;
+    }
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldversion, int newversion) {
 

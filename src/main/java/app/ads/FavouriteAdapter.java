@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.squareup.picasso.Picasso;
+
 import java.util.ArrayList;
 
 import shreenath.south_movie.R;
@@ -42,7 +44,7 @@ public class FavouriteAdapter extends RecyclerView.Adapter {
     albumViewHolder.titleView.setText(this.titles.get(position));
     // The selected state is what lets a marquee-ellipsized TextView scroll.
     albumViewHolder.titleView.setSelected(true);
-    d.h.a.t.d().e(AdConfig.thumbnailUrl(this.codes.get(position))).a(albumViewHolder.thumbnailView, null);
+    Picasso.get().load(AdConfig.thumbnailUrl(this.codes.get(position))).into(albumViewHolder.thumbnailView, null);
     // The position is captured at bind time, and the listener uses that value when clicked.
     albumViewHolder.itemView.setOnClickListener(new FavouriteItemClickListener(this, position));
     AdConfig.applyItemStyle(albumViewHolder.mainLayout);

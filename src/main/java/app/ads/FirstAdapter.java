@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.squareup.picasso.Picasso;
+
 import java.util.ArrayList;
 
 import shreenath.south_movie.R;
@@ -39,7 +41,7 @@ public class FirstAdapter extends RecyclerView.Adapter {
     cardViewHolder.titleView.setText(this.titles.get(position));
     // The selected state is what lets a marquee-ellipsized title scroll.
     cardViewHolder.titleView.setSelected(true);
-    d.h.a.t.d().e(AdConfig.thumbnailUrl(this.codes.get(position))).a(cardViewHolder.thumbnailView, null);
+    Picasso.get().load(AdConfig.thumbnailUrl(this.codes.get(position))).into(cardViewHolder.thumbnailView, null);
     // The listener gets the position as bound now, not as it may be when clicked.
     cardViewHolder.itemView.setOnClickListener(new ItemClickListener(this, position));
     AdConfig.applyItemStyle(cardViewHolder.itemView);

@@ -2,13 +2,16 @@ package app.ads;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import shreenath.south_movie.First_Activity;
 
-public final class FirstErrorListener implements d.a.b.p.a_2 {
+public final class FirstErrorListener implements Response.ErrorListener {
   public final First_Activity activity;
 
   @Override
-  public final void a(d.a.b.t error) {
+  public final void onErrorResponse(VolleyError error) {
     First_Activity activity = this.activity;
     // Every request error gets the same dialog dismissal and connectivity toast.
     First_Activity.loadingDialog.dismiss();

@@ -2,19 +2,23 @@ package app.ads;
 
 import android.util.Log;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.ads.nativead.NativeAdAdapter;
 import shreenath.south_movie.First_Activity;
 
-public final class FirstResponseListener implements d.a.b.p.b_2 {
+public final class FirstResponseListener implements Response.Listener<String> {
   public final First_Activity activity;
 
   @Override
-  public final void a(Object obj) {
+  public final void onResponse(String obj) {
     First_Activity activity = this.activity;
     String str = (String) obj;
     // Dismissed before parsing, so the dialog closes even when the body is not a JSON array.
@@ -34,10 +38,10 @@ public final class FirstResponseListener implements d.a.b.p.b_2 {
         activity.movieAdapter = new AlbumAdapter(activity, activity.extraThumbnails, activity.thumbnails, activity.categoryName, activity.categoryIds, activity.categoryPosition);
         // Two spans; orientation 1 is VERTICAL.
         activity.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
-        activity.recyclerView.setItemAnimator(new c.r.b.k());
-        a.a.a.b_2.b_3 builder = a.a.a.b_2.b_3.b(AdConfig.nativeAdId, activity.movieAdapter);
-        builder.a.c = 9;
-        a.a.a.b_2 nativeAdAdapter = builder.a();
+        activity.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        NativeAdAdapter.Builder builder = NativeAdAdapter.Builder.create(AdConfig.nativePlacementId, activity.movieAdapter);
+        builder.config.interval = 9;
+        NativeAdAdapter nativeAdAdapter = builder.build();
         activity.recyclerView.setAdapter(nativeAdAdapter);
         i++;
       }

@@ -34,6 +34,6 @@ public final class ItemClickListener implements View.OnClickListener {
             adapter.context.startActivity(intent);
         }
         // The listener is set after show() and receives this click's adapter and position.
-        Splash_Activity.fourthInterstitial.setAdListener(new FavoriteInterstitialListener(adapter, position));
+        Splash_Activity.fourthInterstitial.setAdListener(new PlayInterstitialListener(adapter, position));
     }
 }

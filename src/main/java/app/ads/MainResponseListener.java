@@ -2,7 +2,10 @@ package app.ads;
 
 import android.util.Log;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -14,7 +17,7 @@ import shreenath.south_movie.Main_Activity;
  * Handles the category list for the main screen. Each array element needs string fields "id" and
  * "sub_cat", which are appended to the activity's lists in order.
  */
-public final class MainResponseListener implements d.a.b.p.b_2 {
+public final class MainResponseListener implements Response.Listener<String> {
     public final Main_Activity activity;
 
     public MainResponseListener(Main_Activity main_Activity) {
@@ -22,7 +25,7 @@ public final class MainResponseListener implements d.a.b.p.b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(String obj) {
         String response = (String) obj;
         // The dialog is closed before parsing, so it closes even when the body is not valid JSON.
         Main_Activity.progressDialog.dismiss();
@@ -38,7 +41,7 @@ public final class MainResponseListener implements d.a.b.p.b_2 {
                 // One span in vertical orientation, which gives a single-column list.
                 StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(1, 1);
                 activity.recyclerView.setLayoutManager(manager);
-                activity.recyclerView.setItemAnimator(new c.r.b.k());
+                activity.recyclerView.setItemAnimator(new DefaultItemAnimator());
                 activity.recyclerView.setAdapter(activity.adapter);
             }
         } catch (JSONException e) {

@@ -42,7 +42,7 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
       activity.movieAdapter = new AlbumAdapter(activity, arrayList2, arrayList, activity.categoryName, activity.categoryIds, activity.categoryPosition);
       activity.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
       activity.recyclerView.setAdapter(activity.movieAdapter);
-      activity.movieAdapter.a.b();
+      activity.movieAdapter.notifyDataSetChanged();
       // Returning true marks the search action as handled.
       return true;
     }

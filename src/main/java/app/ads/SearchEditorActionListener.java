@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import java.util.ArrayList;
 
+import app.ads.nativead.NativeAdAdapter;
 import shreenath.south_movie.Search_Activity;
 
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
@@ -49,9 +50,9 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             activity.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
             activity.recyclerView.setAdapter(activity.adapter);
             // Wrap the results adapter so native ads are placed between the items
-            a.a.a.b_2.b_3 builder = a.a.a.b_2.b_3.b(AdConfig.nativePlacementId, activity.adapter);
-            builder.a.c = 9;
-            a.a.a.b_2 nativeAdAdapter = builder.a();
+            NativeAdAdapter.Builder builder = NativeAdAdapter.Builder.create(AdConfig.nativePlacementId, activity.adapter);
+            builder.config.interval = 9;
+            NativeAdAdapter nativeAdAdapter = builder.build();
             // This replaces the plain adapter set above, and the wrapped adapter is what the list
             // shows.
             activity.recyclerView.setAdapter(nativeAdAdapter);

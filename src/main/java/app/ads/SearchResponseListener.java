@@ -2,6 +2,8 @@ package app.ads;
 
 import android.util.Log;
 
+import com.android.volley.Response;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -12,7 +14,7 @@ import shreenath.south_movie.Search_Activity;
  * Fills the search screen's parallel lists of movie names and codes. Each element needs string
  * fields "movie" and "code".
  */
-public final class SearchResponseListener implements d.a.b.p.b_2 {
+public final class SearchResponseListener implements Response.Listener<String> {
     public final Search_Activity activity;
 
     public SearchResponseListener(Search_Activity search_Activity) {
@@ -20,7 +22,7 @@ public final class SearchResponseListener implements d.a.b.p.b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(String obj) {
         String response = (String) obj;
         // The dialog is closed before parsing, so it closes even on a malformed body.
         Search_Activity.progressDialog.dismiss();

@@ -1,0 +1,64 @@
+package shreenath.south_movie;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.facebook.ads.NativeAdLayout;
+import com.facebook.ads.NativeBannerAd;
+
+import java.util.ArrayList;
+
+import app.ads.AdConfig;
+import app.ads.AlbumAdapter;
+import app.ads.FirstErrorListener;
+import app.ads.FirstNativeAdListener;
+import app.ads.FirstResponseListener;
+import app.ads.SearchActionListener;
+
+/** One category's movies, from the catalogue server, with a search over them. */
+public class First_Activity extends Activity {
+    public static ProgressDialog loadingDialog;
+
+    public ArrayList<String> titles = new ArrayList<>();
+    public ArrayList<String> thumbnails = new ArrayList<>();
+    public ArrayList<String> extraThumbnails = new ArrayList<>();
+    public AlbumAdapter movieAdapter;
+    public RecyclerView recyclerView;
+    public String categoryName;
+    public ArrayList<String> categoryIds;
+    public int categoryPosition;
+    public EditText searchInput;
+    public String savedQuery = "";
+    public NativeBannerAd bannerAd;
+    public NativeAdLayout bannerAdLayout;
+    public LinearLayout adContainer;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_search);
+        Intent intent = getIntent();
+        categoryIds = intent.getStringArrayListExtra("cat_id");
+        categoryName = intent.getStringExtra("cat_name");
+        categoryPosition = intent.getIntExtra("cat_pos", 0);
+        setTitle(categoryName);
+        recyclerView = findViewById(R.id.recycler_view);
+        searchInput = findViewById(R.id.search_input);
+        searchInput.setOnEditorActionListener(new SearchActionListener(this));
+        loadingDialog = ProgressDialog.show(this, null, getString(R.string.loading));
+        Volley.newRequestQueue(this).add(new StringRequest(
+                getString(R.string.server_url) + "movies?cat_id=" + categoryIds.get(categoryPosition),
+                new FirstResponseListener(this), new FirstErrorListener(this)));
+        bannerAd = new NativeBannerAd(this, AdConfig.nativeBannerPlacementId);
+        bannerAd.setAdListener(new FirstNativeAdListener(this));
+        bannerAd.loadAd();
+    }
+}
