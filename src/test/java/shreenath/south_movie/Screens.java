@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.facebook.ads.InterstitialAd;
 import com.squareup.picasso.Downloader;
 import com.squareup.picasso.Picasso;
@@ -68,6 +70,13 @@ final class Screens {
             idle();
         }
         assertTrue("waited 5 s in vain", condition.getAsBoolean());
+    }
+
+    /** The row at position, after a layout pass of the list. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     static void load(InterstitialAd interstitialAd) {
