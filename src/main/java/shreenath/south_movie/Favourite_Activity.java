@@ -1,33 +1,24 @@
 package shreenath.south_movie;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.facebook.ads.NativeAdLayout;
-import com.facebook.ads.NativeBannerAd;
-
 import java.util.ArrayList;
 
-import app.ads.AdConfig;
 import app.ads.FavoritesDatabase;
 import app.ads.FavouriteAdapter;
 import app.ads.FavouriteInterstitialListener;
 import app.ads.FavouriteNativeAdListener;
 
 /** The stored favourites; a row plays its video, and the list is read again when the player returns. */
-public class Favourite_Activity extends Activity {
+public class Favourite_Activity extends CatalogueActivity {
     public ArrayList<String> titles = new ArrayList<>();
     public ArrayList<String> youtubeCodes = new ArrayList<>();
     public FavouriteAdapter adapter;
-    public NativeBannerAd bannerAd;
-    public NativeAdLayout bannerAdLayout;
-    public LinearLayout adContainer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,9 +29,7 @@ public class Favourite_Activity extends Activity {
         adapter = new FavouriteAdapter(this, titles, youtubeCodes);
         recyclerView.setAdapter(adapter);
         loadFavourites();
-        bannerAd = new NativeBannerAd(this, AdConfig.nativeBannerPlacementId);
-        bannerAd.setAdListener(new FavouriteNativeAdListener(this));
-        bannerAd.loadAd();
+        loadBanner(new FavouriteNativeAdListener(this));
     }
 
     private void loadFavourites() {

@@ -1,22 +1,14 @@
 package shreenath.south_movie;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
-import com.facebook.ads.NativeAdLayout;
-import com.facebook.ads.NativeBannerAd;
-
 import java.util.ArrayList;
 
-import app.ads.AdConfig;
 import app.ads.AlbumAdapter;
 import app.ads.FirstErrorListener;
 import app.ads.FirstNativeAdListener;
@@ -24,7 +16,7 @@ import app.ads.FirstResponseListener;
 import app.ads.SearchActionListener;
 
 /** One category's movies, from the catalogue server, with a search over them. */
-public class First_Activity extends Activity {
+public class First_Activity extends CatalogueActivity {
     public static ProgressDialog loadingDialog;
 
     public ArrayList<String> titles = new ArrayList<>();
@@ -37,9 +29,6 @@ public class First_Activity extends Activity {
     public int categoryPosition;
     public EditText searchInput;
     public String savedQuery = "";
-    public NativeBannerAd bannerAd;
-    public NativeAdLayout bannerAdLayout;
-    public LinearLayout adContainer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,12 +42,7 @@ public class First_Activity extends Activity {
         recyclerView = findViewById(R.id.recycler_view);
         searchInput = findViewById(R.id.search_input);
         searchInput.setOnEditorActionListener(new SearchActionListener(this));
-        loadingDialog = ProgressDialog.show(this, null, getString(R.string.loading));
-        Volley.newRequestQueue(this).add(new StringRequest(
-                getString(R.string.server_url) + "movies?cat_id=" + categoryIds.get(categoryPosition),
-                new FirstResponseListener(this), new FirstErrorListener(this)));
-        bannerAd = new NativeBannerAd(this, AdConfig.nativeBannerPlacementId);
-        bannerAd.setAdListener(new FirstNativeAdListener(this));
-        bannerAd.loadAd();
+        loadingDialog = fetch("movies?cat_id=" + categoryIds.get(categoryPosition), new FirstResponseListener(this), new FirstErrorListener(this));
+        loadBanner(new FirstNativeAdListener(this));
     }
 }

@@ -1,28 +1,20 @@
 package shreenath.south_movie;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
-import com.facebook.ads.NativeAdLayout;
-import com.facebook.ads.NativeBannerAd;
-
 import java.util.ArrayList;
 
-import app.ads.AdConfig;
 import app.ads.CategoryAdapter;
 import app.ads.MainErrorListener;
 import app.ads.MainNativeAdListener;
 import app.ads.MainResponseListener;
 
 /** The categories, from the catalogue server; also the way to the search and the favourites. */
-public class Main_Activity extends Activity {
+public class Main_Activity extends CatalogueActivity {
     public static ProgressDialog progressDialog;
 
     public ArrayList<String> ids = new ArrayList<>();
@@ -30,9 +22,6 @@ public class Main_Activity extends Activity {
     public ArrayList<String> categoryData = new ArrayList<>();
     public CategoryAdapter adapter;
     public RecyclerView recyclerView;
-    public NativeBannerAd bannerAd;
-    public NativeAdLayout bannerAdLayout;
-    public LinearLayout adContainer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,11 +30,7 @@ public class Main_Activity extends Activity {
         recyclerView = findViewById(R.id.recycler_view);
         findViewById(R.id.search_button).setOnClickListener(view -> startActivity(new Intent(this, Search_Activity.class)));
         findViewById(R.id.favourites_button).setOnClickListener(view -> startActivity(new Intent(this, Favourite_Activity.class)));
-        progressDialog = ProgressDialog.show(this, null, getString(R.string.loading));
-        Volley.newRequestQueue(this).add(new StringRequest(getString(R.string.server_url) + "categories",
-                new MainResponseListener(this), new MainErrorListener(this)));
-        bannerAd = new NativeBannerAd(this, AdConfig.nativeBannerPlacementId);
-        bannerAd.setAdListener(new MainNativeAdListener(this));
-        bannerAd.loadAd();
+        progressDialog = fetch("categories", new MainResponseListener(this), new MainErrorListener(this));
+        loadBanner(new MainNativeAdListener(this));
     }
 }
