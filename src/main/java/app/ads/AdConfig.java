@@ -1,10 +1,10 @@
 package app.ads;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
-import android.view.LayoutInflater;
 
 import com.facebook.ads.MediaViewListener;
 import com.facebook.ads.NativeAd;
@@ -36,7 +36,7 @@ public final class AdConfig {
      * Loads a native ad into the activity's native_ad_container, filled as the ad rows of the lists
      * are, with the given listener for its media and touches.
      */
-    public static NativeAd loadNativeAd(Activity activity, MediaViewListener mediaViewListener, View.OnTouchListener touchListener) {
+    public static void loadNativeAd(Activity activity, MediaViewListener mediaViewListener, View.OnTouchListener touchListener) {
         ViewGroup container = activity.findViewById(R.id.native_ad_container);
         LayoutInflater.from(activity).inflate(R.layout.item_facebook_native_ad, container);
         NativeAdAdapter.AdViewHolder holder = new NativeAdAdapter.AdViewHolder(container);
@@ -45,6 +45,5 @@ public final class AdConfig {
         nativeAd.setOnTouchListener(touchListener);
         nativeAd.setAdListener(new NativeAdLoadListener(null, nativeAd, holder));
         nativeAd.loadAd();
-        return nativeAd;
     }
 }
