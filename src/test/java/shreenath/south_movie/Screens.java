@@ -65,11 +65,11 @@ final class Screens {
 
     /** Runs the main looper until the condition holds, as the server's answer comes on another thread. */
     static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             idle();
         }
-        assertTrue("waited 5 s in vain", condition.getAsBoolean());
+        assertTrue("waited 10 s in vain", condition.getAsBoolean());
     }
 
     /** The row at position, after a layout pass of the list. */

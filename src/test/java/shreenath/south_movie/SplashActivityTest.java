@@ -23,6 +23,7 @@ public class SplashActivityTest {
         Screens.setUp();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        long launched = System.nanoTime();
         Activity splash = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
         Screens.idle();
         assertTrue(splash instanceof Splash_Activity);
@@ -31,7 +32,8 @@ public class SplashActivityTest {
                 && Splash_Activity.fifthInterstitial.isAdLoaded());
         assertNull(shadowOf(splash).peekNextStartedActivity());
 
-        Thread.sleep(3500);
+        Screens.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertTrue(System.nanoTime() - launched >= 3_000_000_000L);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(Start_Activity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
