@@ -13,7 +13,7 @@ import com.facebook.ads.NativeBannerAd;
 
 import app.ads.AdConfig;
 
-/** The list screens: a native banner at the top, and what they read from the catalogue server. */
+/** The list screens: a native banner at the top and, for those fed by the catalogue server, its request. */
 public abstract class CatalogueActivity extends Activity {
     public NativeBannerAd bannerAd;
     public NativeAdLayout bannerAdLayout;
