@@ -5,15 +5,18 @@
 package com.facebook.ads;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 
+/** The ad's icon, a plain orange shape here. */
 public class AdIconView extends View {
     public AdIconView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public AdIconView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setBackgroundColor(Color.rgb(0xF5, 0x7C, 0x00));
     }
 }

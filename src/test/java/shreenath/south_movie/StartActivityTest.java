@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -56,6 +57,19 @@ public class StartActivityTest {
         Screens.touch(start.findViewById(R.id.native_ad_media));
         assertEquals("[MediaViewEvent: Play, Call to action button clicked, Main image clicked]",
                 ShadowLog.getLogsForTag(Start_Activity.className).stream().map(log -> log.msg).toList().toString());
+    }
+
+    @Test
+    public void startButtonStaysOnAPhoneScreenOnceTheAdsHaveLoaded() {
+        Screens.idle();
+        View screen = start.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        View button = start.findViewById(R.id.start_button);
+        int[] location = new int[2];
+        button.getLocationInWindow(location);
+        assertTrue(button.getHeight() > 0);
+        assertTrue(location[1] + button.getHeight() <= 1920);
     }
 
     @Test
