@@ -48,7 +48,9 @@ public class PlayerActivityTest {
 
     private static void playsTogglesTheFavouriteAndGoesBack(Class<? extends Activity> player, String logTag) {
         Activity activity = open(player);
-        assertEquals("https://www.youtube.com/embed/k1L2m3N4o5P", shadowOf((WebView) activity.findViewById(R.id.video_view)).getLastLoadedUrl());
+        WebView video = activity.findViewById(R.id.video_view);
+        assertEquals("https://www.youtube.com/embed/k1L2m3N4o5P", shadowOf(video).getLastLoadedUrl());
+        assertTrue(video.getSettings().getJavaScriptEnabled());
         assertEquals("Border Line", ((TextView) activity.findViewById(R.id.video_title)).getText().toString());
         assertFalse(activity.findViewById(R.id.favorite_button).isSelected());
 
