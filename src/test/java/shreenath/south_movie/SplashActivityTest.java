@@ -32,7 +32,7 @@ public class SplashActivityTest {
                 && Splash_Activity.fifthInterstitial.isAdLoaded());
         assertNull(shadowOf(splash).peekNextStartedActivity());
 
-        Screens.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Screens.idleUntil(splash::isFinishing);
         assertTrue(System.nanoTime() - launched >= 3_000_000_000L);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(Start_Activity.class.getName(), next.getComponent().getClassName());
