@@ -19,8 +19,9 @@ public abstract class PlayerActivity extends Activity {
         String code = getIntent().getStringExtra("youtubecode");
         videoTitle = getIntent().getStringExtra("title");
         ((TextView) findViewById(R.id.video_title)).setText(videoTitle);
-        ((WebView) findViewById(R.id.video_view)).getSettings().setJavaScriptEnabled(true);
-        ((WebView) findViewById(R.id.video_view)).loadUrl(getString(R.string.embed_url, code));
+        WebView videoView = findViewById(R.id.video_view);
+        videoView.getSettings().setJavaScriptEnabled(true);
+        videoView.loadUrl(getString(R.string.embed_url, code));
         favorites = new FavoritesDatabase(this);
         favoriteButton = findViewById(R.id.favorite_button);
         favoriteButton.setSelected(favorites.isLiked(code));
