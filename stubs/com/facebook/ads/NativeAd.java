@@ -15,6 +15,6 @@ public class NativeAd extends NativeAdBase {
     }
 
     public void registerViewForInteraction(View view, MediaView mediaView, AdIconView adIconView, List<View> clickableViews) {
-        register(clickableViews, mediaView, adIconView);
+        register(clickableViews, view, mediaView, adIconView);
     }
 }

@@ -66,7 +66,10 @@ public abstract class NativeAdBase implements Ad {
         return "Learn more";
     }
 
-    /** Touches on the clickable views and the others go to the touch listener; clicks count as ad clicks. */
+    /**
+     * Touches on the clickable views and the others (the ad's own view among them) go to the touch
+     * listener; clicks count as ad clicks.
+     */
     protected void register(List<View> clickableViews, View... otherViews) {
         for (View view : clickableViews) {
             view.setOnClickListener(v -> {
@@ -86,6 +89,12 @@ public abstract class NativeAdBase implements Ad {
             view.setOnTouchListener(touchListener);
             registeredViews.add(view);
         }
+    }
+
+    /** A destroyed ad lets go of its views and tells its listener nothing more. */
+    public void destroy() {
+        unregisterView();
+        listener = null;
     }
 
     public void unregisterView() {

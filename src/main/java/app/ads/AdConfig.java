@@ -42,6 +42,7 @@ public final class AdConfig {
         NativeAdAdapter.AdViewHolder holder = new NativeAdAdapter.AdViewHolder(container);
         holder.mediaView.setListener(mediaViewListener);
         NativeAd nativeAd = new NativeAd(activity, nativePlacementId);
+        holder.nativeAd = nativeAd;
         nativeAd.setOnTouchListener(touchListener);
         nativeAd.setAdListener(new NativeAdLoadListener(null, nativeAd, holder));
         nativeAd.loadAd();

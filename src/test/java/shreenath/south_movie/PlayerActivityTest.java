@@ -65,8 +65,9 @@ public class PlayerActivityTest {
 
         Screens.idle();
         Screens.touch(activity.findViewById(R.id.native_ad_call_to_action));
+        Screens.touch(activity.findViewById(R.id.ad_unit));
         List<String> logged = ShadowLog.getLogsForTag(logTag).stream().map(log -> log.msg).toList();
-        assertTrue(logged.containsAll(List.of("MediaViewEvent: Play", "Call to action button clicked")));
+        assertTrue(logged.containsAll(List.of("MediaViewEvent: Play", "Call to action button clicked", "Other ad component clicked")));
         activity.findViewById(R.id.back_button).performClick();
         assertTrue(activity.isFinishing());
     }

@@ -58,11 +58,13 @@ public class NativeAdAdapter extends AdapterWrapper {
         if (getItemViewType(position) == 900) {
             final AdViewHolder adViewHolder = (AdViewHolder) holder;
             // When not repeating, a holder that already shows an ad keeps it. Otherwise every bind
-            // creates and loads a new NativeAd.
+            // destroys the holder's earlier ad and creates and loads a new NativeAd.
             if (!config.repeating && adViewHolder.adLoaded) return;
             // Initialisation runs before the NativeAd is constructed, on every ad bind.
             AudienceNetworkAds.initialize(adViewHolder.getContext());
+            if (adViewHolder.nativeAd != null) adViewHolder.nativeAd.destroy();
             NativeAd nativeAd = new NativeAd(adViewHolder.getContext(), config.placementId);
+            adViewHolder.nativeAd = nativeAd;
             nativeAd.setAdListener(new NativeAdLoadListener(this, nativeAd, adViewHolder));
             nativeAd.loadAd();
         } else {
@@ -136,6 +138,8 @@ public class NativeAdAdapter extends AdapterWrapper {
      */
     public static class AdViewHolder extends RecyclerView.ViewHolder {
         public NativeAdLayout adContainer;
+        // The ad that fills this holder; callbacks of any earlier ad are ignored.
+        public NativeAd nativeAd;
         public boolean adLoaded;
 
         public LinearLayout adChoicesContainer;

@@ -25,6 +25,9 @@ public class NativeAdLoadListener implements NativeAdListener {
      */
     @Override
     public void onError(Ad ad, AdError adError) {
+        if (holder.nativeAd != nativeAd) {
+            return;
+        }
         holder.adContainer.setVisibility(View.GONE);
         holder.adUnit.setVisibility(View.GONE);
     }
@@ -32,9 +35,10 @@ public class NativeAdLoadListener implements NativeAdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         // Drops any earlier view registration for this ad. It runs before the identity check, so
-        // even a callback for another ad unregisters this one.
+        // even a callback for another ad unregisters this one. An ad that the holder no longer shows
+        // leaves it alone.
         nativeAd.unregisterView();
-        if (ad != nativeAd) {
+        if (ad != nativeAd || holder.nativeAd != nativeAd) {
             return;
         }
 
@@ -61,8 +65,9 @@ public class NativeAdLoadListener implements NativeAdListener {
         clickableViews.add(holder.titleView);
         clickableViews.add(holder.callToActionButton);
 
-        // Only the title and call-to-action are passed as clickable views.
-        nativeAd.registerViewForInteraction(adView, holder.mediaView, holder.adIcon, clickableViews);
+        // Only the title and call-to-action are passed as clickable views; the ad is registered to
+        // the row's own ad view, which is on screen.
+        nativeAd.registerViewForInteraction(holder.adUnit, holder.mediaView, holder.adIcon, clickableViews);
         // Set last, once the views are filled and registered. The adapter reads it to skip
         // reloading when not repeating.
         holder.adLoaded = true;
