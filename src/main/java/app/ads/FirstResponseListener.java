@@ -32,10 +32,10 @@ public final class FirstResponseListener implements Response.Listener<String> {
         JSONObject jSONObject = jSONArray.getJSONObject(i);
         // Each element needs "id", "movie" and "code". A missing key stops parsing, and rows
         // already added stay.
-        activity.titles.add(jSONObject.getString("id"));
-        activity.thumbnails.add(jSONObject.getString("movie"));
-        activity.extraThumbnails.add(jSONObject.getString("code"));
-        activity.movieAdapter = new AlbumAdapter(activity, activity.extraThumbnails, activity.thumbnails, activity.categoryName, activity.categoryIds, activity.categoryPosition);
+        activity.movieIds.add(jSONObject.getString("id"));
+        activity.movieNames.add(jSONObject.getString("movie"));
+        activity.movieCodes.add(jSONObject.getString("code"));
+        activity.movieAdapter = new AlbumAdapter(activity, activity.movieCodes, activity.movieNames, activity.categoryName, activity.categoryIds, activity.categoryPosition);
         // Two spans; orientation 1 is VERTICAL.
         activity.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
         activity.recyclerView.setItemAnimator(new DefaultItemAnimator());

@@ -31,12 +31,12 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
       }
       ArrayList arrayList = new ArrayList();
       ArrayList arrayList2 = new ArrayList();
-      // Filters on thumbnails and copies extraThumbnails at the same index, so the pairs stay
+      // Filters on movieNames and copies movieCodes at the same index, so the pairs stay
       // aligned.
-      for (int i = 0; i < activity.thumbnails.size(); i++) {
-        if (activity.thumbnails.get(i).toLowerCase().contains(activity.savedQuery)) {
-          arrayList.add(activity.thumbnails.get(i));
-          arrayList2.add(activity.extraThumbnails.get(i));
+      for (int i = 0; i < activity.movieNames.size(); i++) {
+        if (activity.movieNames.get(i).toLowerCase().contains(activity.savedQuery)) {
+          arrayList.add(activity.movieNames.get(i));
+          arrayList2.add(activity.movieCodes.get(i));
         }
       }
       activity.movieAdapter = new AlbumAdapter(activity, arrayList2, arrayList, activity.categoryName, activity.categoryIds, activity.categoryPosition);

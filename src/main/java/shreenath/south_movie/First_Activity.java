@@ -19,9 +19,9 @@ import app.ads.SearchActionListener;
 public class First_Activity extends CatalogueActivity {
     public static ProgressDialog loadingDialog;
 
-    public ArrayList<String> titles = new ArrayList<>();
-    public ArrayList<String> thumbnails = new ArrayList<>();
-    public ArrayList<String> extraThumbnails = new ArrayList<>();
+    public ArrayList<String> movieIds = new ArrayList<>();
+    public ArrayList<String> movieNames = new ArrayList<>();
+    public ArrayList<String> movieCodes = new ArrayList<>();
     public AlbumAdapter movieAdapter;
     public RecyclerView recyclerView;
     public String categoryName;

@@ -41,7 +41,7 @@ public class FirstActivityTest {
     public void setUp() throws Exception {
         Screens.setUp();
         first = open("1", "2", "3");
-        Screens.idleUntil(() -> first.recyclerView.getAdapter() != null && first.thumbnails.size() == 10);
+        Screens.idleUntil(() -> first.recyclerView.getAdapter() != null && first.movieNames.size() == 10);
     }
 
     private String title(int row) {
