@@ -1,7 +1,9 @@
 package app.ads;
 
+import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
@@ -17,30 +19,29 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
 
   @Override
   public final boolean onEditorAction(TextView view, int actionId, KeyEvent keyEvent) {
-    First_Activity activity = this.activity;
-    // 3 is the search IME action; any other action returns false so it gets default handling.
-    if (actionId == 3) {
+    // Any action other than search returns false so it gets default handling.
+    if (actionId == EditorInfo.IME_ACTION_SEARCH) {
       View currentFocus = activity.getCurrentFocus();
       if (currentFocus != null) {
-        ((InputMethodManager) activity.getSystemService("input_method"))
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
             .hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
       }
       // Empty input keeps the previous savedQuery, so the last filter is applied again.
       if (activity.searchInput.getText().toString().length() > 0) {
         activity.savedQuery = activity.searchInput.getText().toString().toLowerCase();
       }
-      ArrayList arrayList = new ArrayList();
-      ArrayList arrayList2 = new ArrayList();
+      ArrayList<String> names = new ArrayList<>();
+      ArrayList<String> codes = new ArrayList<>();
       // Filters on movieNames and copies movieCodes at the same index, so the pairs stay
       // aligned.
       for (int i = 0; i < activity.movieNames.size(); i++) {
         if (activity.movieNames.get(i).toLowerCase().contains(activity.savedQuery)) {
-          arrayList.add(activity.movieNames.get(i));
-          arrayList2.add(activity.movieCodes.get(i));
+          names.add(activity.movieNames.get(i));
+          codes.add(activity.movieCodes.get(i));
         }
       }
-      activity.movieAdapter = new AlbumAdapter(activity, arrayList2, arrayList, activity.categoryName, activity.categoryIds, activity.categoryPosition);
-      activity.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+      activity.movieAdapter = new AlbumAdapter(activity, codes, names, activity.categoryName, activity.categoryIds, activity.categoryPosition);
+      activity.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
       activity.recyclerView.setAdapter(activity.movieAdapter);
       activity.movieAdapter.notifyDataSetChanged();
       // Returning true marks the search action as handled.

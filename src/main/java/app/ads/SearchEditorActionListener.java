@@ -1,7 +1,9 @@
 package app.ads;
 
+import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
@@ -20,15 +22,14 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     }
 
     @Override
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         boolean handled = false;
-        // 3 is the IME "search" action
-        if (i == 3) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             // The keyboard is hidden only when a view has focus, because otherwise there is no
             // window token to pass.
             View currentFocus = activity.getCurrentFocus();
             if (currentFocus != null) {
-                ((InputMethodManager) activity.getSystemService("input_method"))
+                ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
                         .hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
             }
             // An empty field keeps the previous query instead of clearing it.
@@ -47,7 +48,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             }
             activity.adapter = new FirstAdapter(activity, codes, titles);
             // Two spans in vertical orientation give a two-column grid.
-            activity.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+            activity.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
             activity.recyclerView.setAdapter(activity.adapter);
             // Wrap the results adapter so native ads are placed between the items
             NativeAdAdapter.Builder builder = NativeAdAdapter.Builder.create(AdConfig.nativePlacementId, activity.adapter);
