@@ -18,26 +18,24 @@ public final class FirstResponseListener implements Response.Listener<String> {
   public final First_Activity activity;
 
   @Override
-  public final void onResponse(String obj) {
-    First_Activity activity = this.activity;
-    String str = (String) obj;
+  public final void onResponse(String response) {
     // Dismissed before parsing, so the dialog closes even when the body is not a JSON array.
     First_Activity.loadingDialog.dismiss();
     try {
-      JSONArray jSONArray = new JSONArray(str);
-      Log.d("response", str);
+      JSONArray array = new JSONArray(response);
+      Log.d("response", response);
       int i = 0;
       // An empty array skips the loop, so no adapter is set.
-      while (i < jSONArray.length()) {
-        JSONObject jSONObject = jSONArray.getJSONObject(i);
+      while (i < array.length()) {
+        JSONObject jsonObject = array.getJSONObject(i);
         // Each element needs "id", "movie" and "code". A missing key stops parsing, and rows
         // already added stay.
-        activity.movieIds.add(jSONObject.getString("id"));
-        activity.movieNames.add(jSONObject.getString("movie"));
-        activity.movieCodes.add(jSONObject.getString("code"));
+        activity.movieIds.add(jsonObject.getString("id"));
+        activity.movieNames.add(jsonObject.getString("movie"));
+        activity.movieCodes.add(jsonObject.getString("code"));
         activity.movieAdapter = new AlbumAdapter(activity, activity.movieCodes, activity.movieNames, activity.categoryName, activity.categoryIds, activity.categoryPosition);
-        // Two spans; orientation 1 is VERTICAL.
-        activity.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+        // Two spans, in a vertical grid.
+        activity.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         activity.recyclerView.setItemAnimator(new DefaultItemAnimator());
         NativeAdAdapter.Builder builder = NativeAdAdapter.Builder.create(AdConfig.nativePlacementId, activity.movieAdapter);
         builder.config.interval = 9;

@@ -25,8 +25,7 @@ public final class MainResponseListener implements Response.Listener<String> {
     }
 
     @Override
-    public final void onResponse(String obj) {
-        String response = (String) obj;
+    public final void onResponse(String response) {
         // The dialog is closed before parsing, so it closes even when the body is not valid JSON.
         Main_Activity.progressDialog.dismiss();
         try {
@@ -39,7 +38,7 @@ public final class MainResponseListener implements Response.Listener<String> {
                 activity.subCategories.add(jsonObject.getString("sub_cat"));
                 activity.adapter = new CategoryAdapter(activity, activity.ids, activity.subCategories, activity.categoryData);
                 // One span in vertical orientation, which gives a single-column list.
-                StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(1, 1);
+                StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
                 activity.recyclerView.setLayoutManager(manager);
                 activity.recyclerView.setItemAnimator(new DefaultItemAnimator());
                 activity.recyclerView.setAdapter(activity.adapter);

@@ -22,8 +22,7 @@ public final class SearchResponseListener implements Response.Listener<String> {
     }
 
     @Override
-    public final void onResponse(String obj) {
-        String response = (String) obj;
+    public final void onResponse(String response) {
         // The dialog is closed before parsing, so it closes even on a malformed body.
         Search_Activity.progressDialog.dismiss();
         try {
