@@ -13,8 +13,6 @@ public final class AdGatedItemClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    AlbumAdapter adapter = this.adapter;
-    int position = this.position;
     // firstInterstitial is static and shared, so whether it is ready depends on every screen that
     // uses it.
     if (Splash_Activity.firstInterstitial.isAdLoaded()) {

@@ -1,6 +1,5 @@
 package app.ads;
 
-import android.app.Activity;
 import android.view.View;
 
 import shreenath.south_movie.Favorite_Play_Activity;
@@ -10,7 +9,6 @@ public final class BackClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    Activity activity = this.activity;
     activity.onBackPressed();
     // finish() follows so the activity closes even if back handling does not finish it.
     activity.finish();

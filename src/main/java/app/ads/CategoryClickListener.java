@@ -13,8 +13,6 @@ public final class CategoryClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    CategoryAdapter owner = this.owner;
-    int position = this.position;
     // Uses secondInterstitial, which is separate from firstInterstitial, so each one loads and
     // shows on its own.
     if (Splash_Activity.secondInterstitial.isAdLoaded()) {

@@ -11,7 +11,6 @@ public final class FavoriteClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    Favorite_Play_Activity activity = this.activity;
     // The toast and the new selection both follow from the state before the click.
     if (activity.favoriteButton.isSelected()) {
       Toast.makeText(activity, "Video removed from Favourite!", Toast.LENGTH_LONG).show();

@@ -18,9 +18,9 @@ import shreenath.south_movie.Splash_Activity;
 public class FavouriteInterstitialListener implements InterstitialAdListener {
   public final Favourite_Activity activity;
   public final int position;
-  public final ArrayList titles;
+  public final ArrayList<String> titles;
 
-  public FavouriteInterstitialListener(Favourite_Activity activity, int position, ArrayList titles) {
+  public FavouriteInterstitialListener(Favourite_Activity activity, int position, ArrayList<String> titles) {
     this.activity = activity;
     this.position = position;
     this.titles = titles;
@@ -48,13 +48,12 @@ public class FavouriteInterstitialListener implements InterstitialAdListener {
 
   @Override
   public void onInterstitialDismissed(Ad ad) {
-    Favourite_Activity activity = this.activity;
     // Requests the next third interstitial before leaving, so one may be ready next time.
     Splash_Activity.thirdInterstitial.loadAd();
     Intent intent = new Intent(activity, Second_Activity.class);
     // position indexes both youtubeCodes and titles, so the two lists must stay aligned.
     intent.putExtra("youtubecode", activity.youtubeCodes.get(this.position));
-    intent.putExtra("title", (String) this.titles.get(this.position));
+    intent.putExtra("title", this.titles.get(this.position));
     // Request code 99 identifies this launch when the result returns to Favourite_Activity.
     activity.startActivityForResult(intent, 99);
   }

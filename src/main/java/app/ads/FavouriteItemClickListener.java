@@ -12,7 +12,6 @@ public final class FavouriteItemClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     // Throws ClassCastException unless the adapter's context is a Favourite_Activity. The full
     // titles list is passed along with this position.
-    FavouriteAdapter adapter = this.adapter;
     ((Favourite_Activity) adapter.context).openVideo(adapter.titles, this.position);
   }
 

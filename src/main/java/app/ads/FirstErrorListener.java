@@ -12,7 +12,6 @@ public final class FirstErrorListener implements Response.ErrorListener {
 
   @Override
   public final void onErrorResponse(VolleyError error) {
-    First_Activity activity = this.activity;
     // Every request error gets the same dialog dismissal and connectivity toast.
     First_Activity.loadingDialog.dismiss();
     Toast.makeText(activity, "Something Went Wrong, Check your Internet", Toast.LENGTH_LONG).show();

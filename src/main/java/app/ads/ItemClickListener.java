@@ -14,9 +14,9 @@ public final class ItemClickListener implements View.OnClickListener {
     public final FirstAdapter adapter;
     public final int position;
 
-    public ItemClickListener(FirstAdapter firstAdapter, int i) {
-        this.adapter = firstAdapter;
-        this.position = i;
+    public ItemClickListener(FirstAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

@@ -44,12 +44,11 @@ public class PlayInterstitialListener implements InterstitialAdListener {
 
   @Override
   public void onInterstitialDismissed(Ad ad) {
-    FirstAdapter firstAdapter = this.adapter;
     // The load is requested before navigating, so a later show can find the ad loaded.
     Splash_Activity.fourthInterstitial.loadAd();
-    Intent intent = new Intent(firstAdapter.context, Favorite_Play_Activity.class);
-    intent.putExtra("youtubecode", firstAdapter.codes.get(this.position));
-    intent.putExtra("title", firstAdapter.titles.get(this.position));
-    firstAdapter.context.startActivity(intent);
+    Intent intent = new Intent(adapter.context, Favorite_Play_Activity.class);
+    intent.putExtra("youtubecode", adapter.codes.get(position));
+    intent.putExtra("title", adapter.titles.get(position));
+    adapter.context.startActivity(intent);
   }
 }
