@@ -32,9 +32,9 @@ public class FavouriteAdapter extends RecyclerView.Adapter {
 
     public AlbumViewHolder(View view) {
       super(view);
-      this.titleView = (TextView) view.findViewById(R.id.title);
-      this.thumbnailView = (ImageView) view.findViewById(R.id.thumbnail);
-      this.mainLayout = (LinearLayout) view.findViewById(R.id.relativeMain);
+      this.titleView = view.findViewById(R.id.title);
+      this.thumbnailView = view.findViewById(R.id.thumbnail);
+      this.mainLayout = view.findViewById(R.id.relativeMain);
     }
   }
 

@@ -30,8 +30,8 @@ public class FirstAdapter extends RecyclerView.Adapter {
 
     public CardViewHolder(View view) {
       super(view);
-      this.titleView = (TextView) view.findViewById(R.id.title);
-      this.thumbnailView = (ImageView) view.findViewById(R.id.thumbnail);
+      this.titleView = view.findViewById(R.id.title);
+      this.thumbnailView = view.findViewById(R.id.thumbnail);
     }
   }
 
