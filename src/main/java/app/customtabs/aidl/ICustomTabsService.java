@@ -9,11 +9,7 @@ import android.os.RemoteException;
 public interface ICustomTabsService extends IInterface {
     //----------INNER CLASSES----------
     abstract class Stub extends Binder implements ICustomTabsService {
-        public static final int defaultFlags;
-
-        static {
-            defaultFlags = 0;
-        }
+        public static final int defaultFlags = 0;
 
         /**
          * Client-side proxy: each call writes its arguments into a Parcel and sends them to the
@@ -32,7 +28,7 @@ public interface ICustomTabsService extends IInterface {
             }
 
             @Override
-            public boolean newSession(SessionCallback uncallbacks) throws RemoteException {
+            public boolean newSession(SessionCallback callback) throws RemoteException {
                 boolean _ret;
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
@@ -42,7 +38,7 @@ public interface ICustomTabsService extends IInterface {
                     _data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
                     // Only a SessionCallback.Stub can be passed here; any other implementation
                     // throws ClassCastException.
-                    _data.writeStrongBinder((SessionCallback.Stub) uncallbacks);
+                    _data.writeStrongBinder((SessionCallback.Stub) callback);
                     // Transaction codes must match the service's numbering for each method: 3 for
                     // newSession, 2 for warmup.
                     remote.transact(3, _data, _reply, 0);
